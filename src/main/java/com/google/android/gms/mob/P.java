@@ -1,7 +1,0 @@
-package com.google.android.gms.mob;
-
-/**
- * Declares no members; subclasses inherit only this abstract type.
- */
-public abstract class P {
-}

@@ -1,7 +1,0 @@
-package com.google.android.gms.mob;
-
-/**
- * Abstract base that declares no members.
- */
-public abstract class sj1 {
-}
