@@ -344,13 +344,13 @@ public abstract class Oy extends Activity {
         trophyImage.bringToFront();
         LottieAnimationView border = (LottieAnimationView) dialog.findViewById(R.id.animv);
         border.setAnimation("train.json");
-        border.t(false);
+        border.loop(false);
         border.bringToFront();
         // The Lottie border starts playing 800 ms after the dialog is built.
         m.postDelayed(new Runnable() {
             @Override
             public void run() {
-                border.v();
+                border.playAnimation();
             }
         }, 800L);
         // At 2000 ms the flare and next button appear. Until then the button is invisible and

@@ -1070,7 +1070,7 @@ public class g12 extends Activity {
         fbInterstitial.loadAd(
                 fbInterstitial.buildLoadAdConfig()
                         .withAdListener(fbAdListener)
-                        .build_2());
+                        .build());
     }
 
     Runnable pendingRunnable;

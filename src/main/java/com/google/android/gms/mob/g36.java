@@ -1465,6 +1465,7 @@ public class g36 extends Activity {
 		wordText.setText(getString(R.string.getit));
 		wordText.startAnimation(animation);
 
+		experience = prefs.getInt("xp", 0);
 		experience += 10;
 		putPref("xp", experience);
 
@@ -1737,7 +1738,7 @@ public class g36 extends Activity {
 		};
 
 		facebookAd.loadAd(facebookAd.buildLoadAdConfig()
-				.withAdListener(adListener).build_2());
+				.withAdListener(adListener).build());
 
 	}
 

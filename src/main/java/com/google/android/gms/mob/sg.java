@@ -20,6 +20,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -35,7 +38,7 @@ import wordgamebreak.com.R;
  * interstitial ad on every ninth launch.
  */
 public class sg extends Activity implements InterstitialAdListener {
-    com.facebook.l C;
+    CallbackManager C;
     tr F;
     String[] D;
     String r;
@@ -95,14 +98,14 @@ public class sg extends Activity implements InterstitialAdListener {
         String link = this.D[0];
         if (tr.o(Cr.class)) {
             Cr content = ((Cr.a) ((Cr.a) new Cr.a().h(Uri.parse(link))).p(quote).m(new wr.a().e(getString(R.string.hash)).a())).n();
-            this.F.h(this.C, new com.facebook.m() {
-                @Override // com.facebook.m
-                public void b(Object obj) {
+            this.F.h(this.C, new FacebookCallback() {
+                @Override // FacebookCallback
+                public void onSuccess(Object obj) {
                     d((a) obj);
                 }
 
-                @Override // com.facebook.m
-                public void a() {
+                @Override // FacebookCallback
+                public void onCancel() {
                     sg activity = sg.this;
                     // A cancelled share closes the reward dialog without granting hints.
                     if (activity.E && activity.B != null && activity.B.isShowing()) {
@@ -111,8 +114,8 @@ public class sg extends Activity implements InterstitialAdListener {
                     }
                 }
 
-                @Override // com.facebook.m
-                public void c(com.facebook.p error) {
+                @Override // FacebookCallback
+                public void onError(FacebookException error) {
                     sg activity = sg.this;
                     if (activity.E && activity.B != null && activity.B.isShowing()) {
                         sg.this.B.dismiss();
@@ -173,13 +176,13 @@ public class sg extends Activity implements InterstitialAdListener {
     }
 
     /**
-     * Scans levels 9, 18, … 225 (26 groups × 9 levels stay below 234) for the first whose ghlp
+     * Scans levels 9, 18, … 234 (26 groups × 9 levels) for the first whose ghlp
      * flag equals 1. The group is level/9, so 27 gives 3.
      */
     void g() {
         int level = 1;
         while (true) {
-            if (level >= 234) {
+            if (level > 234) {
                 break;
             }
             if (level % 9 != 0 || this.m.getInt(getString(R.string.ghlp) + String.valueOf(level), 0) != 1) {
@@ -237,7 +240,7 @@ public class sg extends Activity implements InterstitialAdListener {
     private void i() {
         // onAdLoaded shows this interstitial as soon as it finishes loading.
         this.w = new InterstitialAd(this, getString(R.string.vifapo));
-        this.w.loadAd();
+        this.w.loadAd(this.w.buildLoadAdConfig().withAdListener(this).build());
     }
 
     @Override // android.app.Activity
@@ -276,7 +279,7 @@ public class sg extends Activity implements InterstitialAdListener {
         // 1024 is FLAG_FULLSCREEN, passed as both the flags and the mask.
         getWindow().setFlags(1024, 1024);
         // C must exist before n registers share callbacks on it.
-        this.C = com.facebook.l.a.a();
+        this.C = CallbackManager.Factory.create();
         setContentView(R.layout.sg3453cd3);
         this.m = getApplicationContext().getSharedPreferences(getString(R.string.file), 0);
         this.n = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));

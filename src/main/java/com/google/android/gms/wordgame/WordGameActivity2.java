@@ -39,6 +39,14 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.mob.Dy;
+import com.google.android.gms.mob.Jy;
+import com.google.android.gms.mob.Ly;
+import com.google.android.gms.mob.My;
+import com.google.android.gms.mob.Oy;
+import com.google.android.gms.mob.Py;
+import com.google.android.gms.mob.Qy;
+import com.google.android.gms.mob.la;
 
 import java.util.Arrays;
 import java.util.Random;
@@ -105,7 +113,7 @@ public class WordGameActivity2 extends Activity {
 
     void setLevel(int num) {
         // optionally shifts a level that is not a multiple of nine
-        if (ActivityUtils.remapLevels) {
+        if (Oy.p) {
             // When remapLevels is set, levels mirror within each block of nine: 10 becomes 17, 13
             // becomes 14, 17 becomes 10, and multiples of 9 stay. puzzleId picks the grid, words
             // and image, while currentLevelNum keeps the number used for progress keys.
@@ -181,7 +189,7 @@ public class WordGameActivity2 extends Activity {
                 // relies on that 0 to stop at the first cell.
                 Arrays.fill(this.selectedBoxInt, 0);
                 this.answerView.setText("");
-                Analytics.logEvent(4);
+                My.c(4);
                 this.answerView.setText(cell.getText().toString());
                 this.selecting = true;
                 this.flagThere_u = false;
@@ -211,7 +219,7 @@ public class WordGameActivity2 extends Activity {
             // enters. The block below then finds that cell already last and adds nothing.
             if (rawX > cellX && rawX < hitWidth + cellX && rawY > cellY && rawY < hitHeight + cellY && cell.isEnabled() && this.allowInput && !this.isSelecting) {
                 this.answerView.setText("");
-                Analytics.logEvent(4);
+                My.c(4);
                 this.answerView.setText(cell.getText().toString());
                 this.selecting = true;
                 this.flagThere_u = false;
@@ -259,7 +267,7 @@ public class WordGameActivity2 extends Activity {
                         String letter = cell.getText().toString();
                         String typed = this.answerView.getText().toString();
                         this.answerView.setText(typed + letter);
-                        Analytics.logEvent(4);
+                        My.c(4);
                         this.selectedBoxInt[++this.i] = cellNum;
                         this.cells[cellNum].setBackgroundResource(this.finalncolor);
                         this.scaleView(this.cells[this.selectedBoxInt[this.i]]);
@@ -269,7 +277,7 @@ public class WordGameActivity2 extends Activity {
                         String letter = cell.getText().toString();
                         String typed = this.answerView.getText().toString();
                         this.answerView.setText(typed + letter);
-                        Analytics.logEvent(4);
+                        My.c(4);
                         this.selectedBoxInt[++this.i] = cellNum;
                         this.cells[cellNum].setBackgroundResource(this.finalncolor);
                         this.scaleView(this.cells[this.selectedBoxInt[this.i]]);
@@ -279,7 +287,7 @@ public class WordGameActivity2 extends Activity {
                         String letter = cell.getText().toString();
                         String typed = this.answerView.getText().toString();
                         this.answerView.setText(typed + letter);
-                        Analytics.logEvent(4);
+                        My.c(4);
                         this.selectedBoxInt[++this.i] = cellNum;
                         this.cells[cellNum].setBackgroundResource(this.finalncolor);
                         this.scaleView(this.cells[this.selectedBoxInt[this.i]]);
@@ -289,7 +297,7 @@ public class WordGameActivity2 extends Activity {
                         String letter = cell.getText().toString();
                         String typed = this.answerView.getText().toString();
                         this.answerView.setText(typed + letter);
-                        Analytics.logEvent(4);
+                        My.c(4);
                         this.selectedBoxInt[++this.i] = cellNum;
                         this.cells[cellNum].setBackgroundResource(this.finalncolor);
                         this.scaleView(this.cells[this.selectedBoxInt[this.i]]);
@@ -299,7 +307,7 @@ public class WordGameActivity2 extends Activity {
                         String letter = cell.getText().toString();
                         String typed = this.answerView.getText().toString();
                         this.answerView.setText(typed + letter);
-                        Analytics.logEvent(4);
+                        My.c(4);
                         this.selectedBoxInt[++this.i] = cellNum;
                         this.cells[cellNum].setBackgroundResource(this.finalncolor);
                         this.scaleView(this.cells[this.selectedBoxInt[this.i]]);
@@ -308,7 +316,7 @@ public class WordGameActivity2 extends Activity {
                     // moving back to the previous cell removes the last letter
                     String typed = this.answerView.getText().toString();
                     if (!typed.isEmpty()) {
-                        Analytics.logEvent(4);
+                        My.c(4);
                         String shortened = typed.substring(0, typed.length() - 1);
                         this.answerView.setText(shortened);
                         this.cells[this.selectedBoxInt[this.i]].setBackgroundResource(this.uncolor);
@@ -382,8 +390,8 @@ public class WordGameActivity2 extends Activity {
 
     }
 
-    String[] placeholders = LevelData.placeholders;
-    int shuffleArray[] = LevelData.shuffleArray;
+    String[] placeholders = Py.a;
+    int shuffleArray[] = Py.b;
 
     /**
      * Fisher–Yates shuffle in place, giving every ordering the same odds.
@@ -400,13 +408,13 @@ public class WordGameActivity2 extends Activity {
 
     private void fillGridLetters() {
         int j;
-        // ActivityUtils.dialogShown selects random generation. Otherwise the layout comes from
+        // Oy.n selects random generation. Otherwise the layout comes from
         // LetterScatter for puzzleId up to 100 and from GridFillerLarge above that.
-        if (ActivityUtils.dialogShown) {
+        if (Oy.n) {
             generateGrid();
         } else {
             if (this.puzzleId <= 100) {
-                LetterScatter.scatterLetters(puzzleId, cells, answers, bWinsLocations);
+                Jy.a(puzzleId, cells, answers, bWinsLocations);
             } else {
                 GridFillerLarge.fill(puzzleId, cells, answers, bWinsLocations);
             }
@@ -421,7 +429,7 @@ public class WordGameActivity2 extends Activity {
         }
 
         // With either flag set, every answer name is shown and its cells coloured from the start.
-        if (ActivityUtils.soundEnabled || ActivityUtils.dialogShown) {
+        if (Oy.o || Oy.n) {
             for (j = 1; j <= answerCount; j++) {
                 answerViews[j].setText(answerTexts[j]);
                 for (int k = 0; k < answers[j].length(); k++) {
@@ -484,7 +492,7 @@ public class WordGameActivity2 extends Activity {
                 generateGrid();
             } else {
                 Toast.makeText(this, getString(R.string.errorop), Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(getApplicationContext(), LevelSelectActivity.class);
+                Intent intent = new Intent(getApplicationContext(), la.class);
                 intent.putExtra(
                         pref_key_level_in_row, levelRow);
                 startActivity(intent);
@@ -498,7 +506,7 @@ public class WordGameActivity2 extends Activity {
     boolean[] flags2;
 
     private void helpAnsShow(String word_answer, int array_position) {
-        Analytics.logEvent(3);
+        My.c(3);
         this.solvedCount++;
 
         int j;
@@ -511,7 +519,7 @@ public class WordGameActivity2 extends Activity {
             fadeLetterIn(cells[this.selectedBoxInt[j + 1]], j * 70);
         }
 
-        ActivityUtils.animateBlink(this, answerViews[array_position]);
+        Oy.m(this, answerViews[array_position]);
 
         this.answerViews[array_position].setText(this.answerTexts[array_position]);
         TextView array_word_text = this.answerViews[array_position];
@@ -795,7 +803,7 @@ public class WordGameActivity2 extends Activity {
         this.allowInput = false;
         this.selecting = false;
         this.active = false;
-        Analytics.logEvent(5);
+        My.c(5);
         this.answerView.setText("");
         this.update_game_level();
     }
@@ -805,6 +813,7 @@ public class WordGameActivity2 extends Activity {
         this.answerView.setText(this.getString(R.string.getit));
         this.answerView.startAnimation(blinkWord);
         // Each completed level adds 10 to scoreInt, stored under "xp".
+        this.scoreInt = this.prefs1.getInt("xp", 0);
         this.scoreInt += 10;
         this.putPref("xp", this.scoreInt);
 
@@ -834,7 +843,7 @@ public class WordGameActivity2 extends Activity {
     }
 
     private void update_game_level_() {
-        Analytics.logEvent(6);
+        My.c(6);
         // mark this level as solved and unlock the next one
         this.putPref(pref_key_level_ + String.valueOf(this.currentLevelNum), 2);
 
@@ -848,7 +857,7 @@ public class WordGameActivity2 extends Activity {
         // Levels come in groups of nine. Only the last of a group, a multiple of 9, also writes
         // the ghlp key and opens row levelRow + 1.
         if (this.currentLevelNum % 9 != 0) {
-            ActivityUtils.showWinDialog(this, xMsg, this.currentLevelNum,
+            Oy.o(this, xMsg, this.currentLevelNum,
                     (this.levelRow),
                     this.fontType, interstitialAd);
             return;
@@ -865,7 +874,7 @@ public class WordGameActivity2 extends Activity {
 
         xMsg = this.getString(R.string.open_level);
 
-        ActivityUtils.showWinDialog(this, xMsg, this.currentLevelNum,
+        Oy.o(this, xMsg, this.currentLevelNum,
                 (this.levelRow),
                 this.fontType, interstitialAd);
     }
@@ -876,19 +885,19 @@ public class WordGameActivity2 extends Activity {
                 Toast.LENGTH_SHORT).show();
         this.answerView.setText(this.getString(R.string.savfile));
         this.putPref(this.getString(R.string.savfile) + String.valueOf(this.currentLevelNum), 1);
-        LetterScatter.appendToLogFile(this.getString(R.string.iflev) + this.currentLevelNum + "){", 1);
+        Jy.c(this.getString(R.string.iflev) + this.currentLevelNum + "){", 1);
         for (int ix = 1; ix <= this.answerCount; ix++) {
 
-            LetterScatter.appendToLogFile(this.getString(R.string.getsn) + ix
+            Jy.c(this.getString(R.string.getsn) + ix
                     + "]," + this.getString(R.string.xn) + ix + "] ", 0);
             // Nine positions are written for every word whatever its length. Slots past its
             // letters print what the array holds, 0 if never written.
             for (int j = 0; j < 9; j++) {
-                LetterScatter.appendToLogFile("," + this.bWinsLocations[ix][j], 0);
+                Jy.c("," + this.bWinsLocations[ix][j], 0);
             }
-            LetterScatter.appendToLogFile(");", 1);
+            Jy.c(");", 1);
         }
-        LetterScatter.appendToLogFile("}", 1);
+        Jy.c("}", 1);
 
     }
 
@@ -993,7 +1002,7 @@ public class WordGameActivity2 extends Activity {
     public void onBackPressed() {
         // close current activity and open level select activity
         Intent intent = new Intent(getApplicationContext(),
-                LevelSelectActivity.class);
+                la.class);
         // Passes levelRow back under pref_key_level_in_row, as the retry-limit path does.
         intent.putExtra(
                 pref_key_level_in_row, levelRow);
@@ -1090,12 +1099,12 @@ public class WordGameActivity2 extends Activity {
         }
         String packageName = this.getPackageName();
 
-        AppIdPrefix appIdPrefix = new AppIdPrefix();
-        AppIdSuffix appIdSuffix = new AppIdSuffix();
+        Ly appIdPrefix = new Ly();
+        Qy appIdSuffix = new Qy();
 
         // leave the game when running under a different package name
-        if (!(appIdPrefix.getValue() + appIdSuffix.getValue()).equals(packageName)) {
-            ActivityUtils.openSplash(this);
+        if (!(appIdPrefix.a() + appIdSuffix.a()).equals(packageName)) {
+            Oy.e(this);
         }
         answerView = (TextView) findViewById(R.id.tv_word);
 
@@ -1181,7 +1190,7 @@ public class WordGameActivity2 extends Activity {
         this.currentLevelNum = getIntent().getIntExtra(pref_key_level, 0);
         setLevel(currentLevelNum);
         try {
-            ActivityUtils.loadBackground(this, puzzleId,
+            Oy.l(this, puzzleId,
                     mainImage
             );
         } catch (OutOfMemoryError e) {
@@ -1242,7 +1251,7 @@ public class WordGameActivity2 extends Activity {
         // With 30 letters, remainingCells is 34 and revealsLeft 17.
         this.remainingCells = this.cellCount - this.str_ans_lengtzh;
         this.revealsLeft = this.remainingCells / 2;
-        ActivityUtils.updateScores(prefs1.getInt(pref_key_difficulty, 0), rowCount,
+        Oy.c(prefs1.getInt(pref_key_difficulty, 0), rowCount,
                 answerViews, answerTexts,
                 flags2);
 
@@ -1287,7 +1296,7 @@ public class WordGameActivity2 extends Activity {
             }
 
         });
-        if (ActivityUtils.dialogShown) {
+        if (Oy.n) {
             this.answerView.setText(this.getString(R.string.reld));
 
             // Tapping the answer view blanks every cell and builds a new grid.
@@ -1311,7 +1320,7 @@ public class WordGameActivity2 extends Activity {
             hintButton.setImageResource(R.drawable.save);
             hintButton.setOnClickListener(new OnClickListener() {
                 public void onClick(View view) {
-                    Analytics.logEvent(1);
+                    My.c(1);
                     WordGameActivity2.this.saveProgress();
                 }
             });
@@ -1322,8 +1331,8 @@ public class WordGameActivity2 extends Activity {
                         public void onClick(View v) {
                             // clearing cache
 
-                            if (ActivityUtils.dialogShown == false &&
-                                    ActivityUtils.soundEnabled == false) {
+                            if (Oy.n == false &&
+                                    Oy.o == false) {
                                 // In this mode a count above 400 is reset to 0, here and in
                                 // onResume.
                                 if (WordGameActivity2.this.hintCount > 400) {
@@ -1335,7 +1344,7 @@ public class WordGameActivity2 extends Activity {
                             // A hint reveals the name of the first word whose flags2 is false.
                             // Solved words are already true, so they are skipped.
                             if (WordGameActivity2.this.hintCount >= 1) {
-                                Analytics.logEvent(1);
+                                My.c(1);
                                 int i_1 = 1;
                                 Animation blinkWord = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                                 while (i_1 <= answerCount) {
@@ -1347,7 +1356,7 @@ public class WordGameActivity2 extends Activity {
                                                 .startAnimation(blinkWord);
                                         answerViews[i_1]
                                                 .setTextColor(-20191);
-                                        Analytics.logEvent(3);
+                                        My.c(3);
                                         WordGameActivity2.this.hintCount--;
                                         WordGameActivity2.this.putPref(
                                                 WordGameActivity2.this.pref_key_hint_count,
@@ -1366,14 +1375,14 @@ public class WordGameActivity2 extends Activity {
                                 canShowHelp = false;
                                 // With a network, half the time the help dialog opens if an ad is
                                 // ready. Every other case goes to AdLauncher.
-                                if (abc == 0 && ActivityUtils.isNetworkAvailable(WordGameActivity2.this)) {
+                                if (abc == 0 && Oy.g(WordGameActivity2.this)) {
                                     if (videoLoaded) {
                                         WordGameActivity2.this.showHelpDialog();
                                     } else {
-                                        AdLauncher.launch(WordGameActivity2.this, currentLevelNum);
+                                        Dy.a(WordGameActivity2.this, currentLevelNum);
                                     }
                                 } else {
-                                    AdLauncher.launch(WordGameActivity2.this, currentLevelNum);
+                                    Dy.a(WordGameActivity2.this, currentLevelNum);
                                 }
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -1388,8 +1397,8 @@ public class WordGameActivity2 extends Activity {
 
         videoButton.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
-                Analytics.logEvent(1);
-                if (ActivityUtils.isNetworkAvailable(WordGameActivity2.this)) {
+                My.c(1);
+                if (Oy.g(WordGameActivity2.this)) {
                     if (videoLoaded) {
                         WordGameActivity2.this.showHelpDialog();
                     } else if (!videoInterrupted) {
@@ -1448,8 +1457,8 @@ public class WordGameActivity2 extends Activity {
 
     @Override
     protected void onResume() {
-        if (ActivityUtils.dialogShown == false
-                && ActivityUtils.soundEnabled == false && hintCount > 400) {
+        if (Oy.n == false
+                && Oy.o == false && hintCount > 400) {
             putPref(pref_key_hint_count, 0);
         }
         hintCount = prefs1.getInt(pref_key_hint_count, 0);
@@ -1466,7 +1475,7 @@ public class WordGameActivity2 extends Activity {
             hintCountView.startAnimation(blinkWord);
 
             videoButton.setImageResource(R.drawable.vply2);
-            Analytics.logEvent(3);
+            My.c(3);
             videoLoaded = false;
             flag = false;
             videoInterrupted = false;
@@ -1495,7 +1504,7 @@ public class WordGameActivity2 extends Activity {
                             flag = true;
                         } else if (verifyEarnedReward) {
                             showRewardedAd();
-                            Analytics.logEvent(1);
+                            My.c(1);
                         } else {
                             Toast.makeText(WordGameActivity2.this, getString(R.string.vid_error), Toast.LENGTH_SHORT).show();
                         }
@@ -1504,7 +1513,7 @@ public class WordGameActivity2 extends Activity {
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        Analytics.logEvent(1);
+                        My.c(1);
                         dialogInterface.dismiss();
                     }
                 })
@@ -1518,7 +1527,7 @@ public class WordGameActivity2 extends Activity {
         this.dialog.setCancelable(true);
         this.dialog.setContentView(R.layout.ivf);
         ImageView zoomImage = (ImageView) this.dialog.findViewById(R.id.ivm);
-        ActivityUtils.loadBackground(this, puzzleId, zoomImage);
+        Oy.l(this, puzzleId, zoomImage);
         zoomImage.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 WordGameActivity2.this.zoomOpen = false;
@@ -1603,7 +1612,7 @@ public class WordGameActivity2 extends Activity {
                     @Override
                     public void run() {
                         if (!videoLoaded) {
-                            ActivityUtils.animateStars(WordGameActivity2.this, videoButton);
+                            Oy.n(WordGameActivity2.this, videoButton);
                         }
                         videoLoaded = true;
                         videoButton.setImageResource(R.drawable.vply);
@@ -1655,7 +1664,7 @@ public class WordGameActivity2 extends Activity {
                                 videoLoaded = true;
                                 verifyEarnedReward = true;
                                 videoButton.setImageResource(R.drawable.vply);
-                                ActivityUtils.animateStars(WordGameActivity2.this, videoButton);
+                                Oy.n(WordGameActivity2.this, videoButton);
                             }
                         }, adTaskTime);
                     }
@@ -1681,8 +1690,8 @@ public class WordGameActivity2 extends Activity {
     void saveProgress() {
         // On API 23 and up without permission, only a request is made. Nothing is saved until the
         // button is pressed again.
-        if (Build.VERSION.SDK_INT >= 23 && !ActivityUtils.hasStoragePermission(this)) {
-            ActivityUtils.requestStoragePermission(this);
+        if (Build.VERSION.SDK_INT >= 23 && !Oy.b(this)) {
+            Oy.i(this);
         } else {
             storeLevelFile();
         }

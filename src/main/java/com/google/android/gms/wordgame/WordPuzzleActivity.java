@@ -26,8 +26,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.mob.K0;
+import com.google.android.gms.mob.la;
+import com.google.android.gms.mob.st;
 
 import wordgamebreak.com.R;
 
@@ -128,13 +130,13 @@ public class WordPuzzleActivity extends Activity {
                         clearLevelProgress("groub6_level_");
                     }
 
-                    // The last level of a group marks itself complete and unlocks the first level
-                    // of the next group instead of one in its own.
+                    // The last level of a group marks itself complete and opens the next group
+                    // (Grbopen_7, Grbopen_8) instead of a level in its own.
                     if (level == 9) {
                         saveInt("Groub6_" + String.valueOf(level), 2);
 
-                        if (prefs.getInt("Groub7_1", 0) == 0)
-                            saveInt("Groub7_1", 1);
+                        if (prefs.getInt(getString(R.string.Grbopen_) + 7, 0) == 0)
+                            saveInt(getString(R.string.Grbopen_) + 7, 1);
                         showMessageDialog(getString(R.string.alllevels));
                         clearLevelProgress("groub6_level_");
                     }
@@ -152,8 +154,8 @@ public class WordPuzzleActivity extends Activity {
                     if (level == 18) {
                         saveInt("Groub7_" + String.valueOf(level - 9), 2);
 
-                        if (prefs.getInt("Groub8_1", 0) == 0)
-                            saveInt("Groub8_1", 1);
+                        if (prefs.getInt(getString(R.string.Grbopen_) + 8, 0) == 0)
+                            saveInt(getString(R.string.Grbopen_) + 8, 1);
 
                         showMessageDialog(getString(R.string.alllevels));
                         clearLevelProgress("groub7_level_");
@@ -217,9 +219,10 @@ public class WordPuzzleActivity extends Activity {
      * Колбек диалогового окна.
      */
     private void onDialogDismissed() {
+        onBackPressed();
     }
 
-    boolean dragging = false, interactive = true, usePreset = false;
+    boolean dragging = false, interactive = true, usePreset = true;
     /**
      * Scratch buffer for the show*Word methods. It holds the current word's tile numbers until
      * recordWordTiles copies them.
@@ -1032,7 +1035,7 @@ public class WordPuzzleActivity extends Activity {
             showFiveLetterWord(targetWord, 39, 64, 52, 41, 1);
         }
 
-        if (level == 11) {
+        if (level == 10 || level == 11) {
             showFourLetterWord(word1, 2, 10, 18, 19);
             showFourLetterWord(word2, 13, 5, 4, 3);
             showFiveLetterWord(word3, 11, 12, 20, 28, 36);
@@ -1160,7 +1163,7 @@ public class WordPuzzleActivity extends Activity {
      */
     private void openStore() {
         soundPool.play(clickSoundId, 1, 1, 0, 0, 1);
-        Intent intStore = new Intent(getApplicationContext(), GameActivity.class);
+        Intent intStore = new Intent(getApplicationContext(), st.class);
         startActivity(intStore);
         overridePendingTransition(R.anim.open_store_anim, 0);
     }
@@ -1298,13 +1301,13 @@ public class WordPuzzleActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (level > 0 && level <= 9) {
-            Intent intent = new Intent(getApplicationContext(), LevelSelectActivity.class);
+            Intent intent = new Intent(getApplicationContext(), la.class);
             intent.putExtra("level_val", 6);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.ac134, R.anim.ac234);
         } else if (level > 9 && level <= 18) {
-            Intent intent = new Intent(getApplicationContext(), LevelSelectActivity.class);
+            Intent intent = new Intent(getApplicationContext(), la.class);
             intent.putExtra("level_val", 7);
             startActivity(intent);
             finish();
@@ -1347,6 +1350,8 @@ public class WordPuzzleActivity extends Activity {
 
         hintButton = (ImageView) findViewById(R.id.iv_hint);
         hintButton.setVisibility(View.GONE);
+        revealButton = (ImageView) findViewById(R.id.iv_video);
+        revealButton.setVisibility(View.GONE);
         levelText.setTypeface(font);
         wordText.setTypeface(font);
 
@@ -1366,7 +1371,7 @@ public class WordPuzzleActivity extends Activity {
         levelUpSoundId = soundPool.load(this, R.raw.levelup, 1);
         wrongSoundId = soundPool.load(this, R.raw.wrong, 1);
         typeSoundId = soundPool.load(this, R.raw.type, 1);
-        achieveSoundId = soundPool.load(this, R.raw.achivee, 1);
+        solvedSoundId = soundPool.load(this, R.raw.achivee, 1);
         successSoundId = soundPool.load(this, R.raw.success2, 1);
         // Остановка звука, если не выбран
         if (prefs.getInt("volume", 0) == 1) {
@@ -1374,8 +1379,8 @@ public class WordPuzzleActivity extends Activity {
         }
         // Загрузка рекламы
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        K0 adRequest = new K0.a().g();
+        adView.b(adRequest);
         resetBoard();
         wordText.setText("");
         bindTileViews();
@@ -1489,6 +1494,7 @@ public class WordPuzzleActivity extends Activity {
 
 
                             typedWord += tiles[answerTiles[hintIndex]].getText().toString();
+                            typedLength = typedWord.length();
 
                             wordText.setText(typedWord);
 
