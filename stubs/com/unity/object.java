@@ -1,0 +1,16 @@
+// Stand-in for the screen shown when this copy fails the package check (from the game screens).
+package com.unity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+public class object extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        text.setText("This copy failed the package check.");
+        setContentView(text);
+    }
+}
