@@ -44,7 +44,11 @@ public class StartScreen {
         for (String pair : property("extras").split(",")) {
             if (pair.contains("=")) {
                 String[] kv = pair.split("=", 2);
-                intent.putExtra(kv[0], kv[1].matches("-?\\d+") ? (Object) Integer.valueOf(kv[1]) : kv[1]);
+                if (kv[1].matches("-?\\d+")) {
+                    intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                } else {
+                    intent.putExtra(kv[0], kv[1]);
+                }
             }
         }
         Activity activity = (Activity) Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
