@@ -1,0 +1,223 @@
+package com.google.android.gms.mob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.unity.object;
+
+import java.util.Arrays;
+import java.util.Random;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import wordgamebreak.com.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class G36Test {
+    @Before
+    public void setUp() {
+        Host.setUp();
+    }
+
+    // J12: the board shows the words as "- " placeholders and the letters; difficulty 1 names two words
+    @Test
+    public void boardShowsPlaceholdersLettersAndDifficultyNames() {
+        Host.put("difcult", 1);
+        g36 game = Host.start(g36.class, R.string.level, 19);
+        assertEquals("DAISY", label(game, 1).getText().toString());
+        assertEquals("PANSY", label(game, 2).getText().toString());
+        assertEquals("- - - - - - ", label(game, 3).getText().toString());
+        StringBuilder violet = new StringBuilder();
+        for (int c : cells(game, 3)) {
+            violet.append(((TextView) Host.cell(game, c)).getText());
+        }
+        assertEquals("VIOLET", violet.toString());
+        for (int c = 1; c <= 49; c++) {
+            assertEquals(1, ((TextView) Host.cell(game, c)).getText().length());
+            assertEquals(View.VISIBLE, Host.cell(game, c).getVisibility());
+        }
+    }
+
+    // J13: tracing TOP solves it; T-O-P along other cells is a wrong answer; dragging back undoes a letter
+    @Test
+    public void tracingSolvesOtherCellsAreWrongAndDraggingBackUndoes() {
+        g36 game = Host.start(g36.class, R.string.level, 23);
+        Host.trace(game, 24, 31, 38);
+        assertEquals("Wrong answer", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.cell(game, 24).isEnabled());
+        Host.trace(game, 2, 10, 18, 26, 18);
+        TextView top = label(game, 4);
+        assertEquals("TOP", top.getText().toString());
+        assertTrue((top.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals(0xFFFFB121, top.getCurrentTextColor());
+        assertEquals("TOP", ((TextView) game.findViewById(R.id.tv_word)).getText().toString());
+        for (int c : new int[] {2, 10, 18}) {
+            assertFalse(Host.cell(game, c).isEnabled());
+            assertEquals(R.drawable.c1, shadowOf(Host.cell(game, c).getBackground()).getCreatedFromResId());
+        }
+        assertTrue(Host.cell(game, 26).isEnabled());
+        assertEquals(R.drawable.tvn, shadowOf(Host.cell(game, 26).getBackground()).getCreatedFromResId());
+    }
+
+    // J14: the last word saves the level (xp read from prefs before adding 10); Next -> ad -> la of group 3
+    @Test
+    public void lastWordSavesLevelAndNextLeadsToTheGroupsLevels() {
+        Host.put("xp", 50);
+        g36 game = Host.start(g36.class, R.string.level, 20);
+        Dialog win = solve(game);
+        assertEquals(60, Host.get("xp"));
+        assertEquals(2, Host.get("Level_20"));
+        assertEquals(1, Host.get("Level_21"));
+        assertEquals(0, Host.get("Grbopen_4"));
+        assertEquals("Level 20", ((TextView) win.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Level solved!", ((TextView) win.findViewById(R.id.tv_text)).getText().toString());
+        win.findViewById(R.id.bu_next).performClick();
+        Host.idle(1000);
+        assertLa(game, 3);
+    }
+
+    // Rule: finishing level 45 hands over to group 6 (Grbopen_6, ghlp45) and Next just closes the game
+    @Test
+    public void level45OpensGroup6AndNextFinishes() {
+        g36 game = Host.start(g36.class, R.string.level, 45);
+        Dialog win = solve(game);
+        assertEquals(2, Host.get("Level_45"));
+        assertEquals(1, Host.get("ghlp45"));
+        assertEquals(1, Host.get("Grbopen_6"));
+        win.findViewById(R.id.bu_next).performClick();
+        Host.idle(1000);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertTrue(game.isFinishing());
+    }
+
+    // J15: a hint names the first unnamed word; with none left st opens or the video offer shows
+    @Test
+    public void hintRevealsAWordThenOffersMoreHints() {
+        Host.put("help", 1);
+        g36 game = Host.start(g36.class, R.string.level, 19);
+        Host.idle(7000);
+        View hint = game.findViewById(R.id.iv_hint);
+        hint.performClick();
+        assertEquals("DAISY", label(game, 1).getText().toString());
+        assertEquals("- - - - - ", label(game, 2).getText().toString());
+        assertEquals(0, Host.get("help"));
+        assertEquals("0", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
+        game.random = new Random(1); // draws 1, then 0
+        hint.performClick();
+        assertEquals(st.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        Host.idle(900);
+        hint.performClick();
+        assertEquals("Free hint", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    // J16: video -> help dialog -> ad -> one more hint on resume; offline -> notice
+    @Test
+    public void videoAdGivesAHintOnResumeAndNeedsTheNetwork() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, g36.class).putExtra(app.getString(R.string.level), 19);
+        ActivityController<g36> screen = Robolectric.buildActivity(g36.class, intent).setup();
+        g36 game = screen.get();
+        View video = game.findViewById(R.id.iv_video);
+        Host.idle(1000);
+        video.performClick();
+        assertEquals("Loading the video, please wait", ShadowToast.getTextOfLatestToast());
+        Host.idle(7000);
+        video.performClick();
+        AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Free hint", shadowOf(help).getTitle().toString());
+        help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle(100);
+        screen.pause().resume();
+        assertEquals(1, Host.get("help"));
+        assertEquals("1", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        video.performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J17: tapping the picture opens it full screen, a tap closes it; Back returns to la of group 3
+    @Test
+    public void pictureZoomsAndBackReturnsToLevelList() {
+        g36 game = Host.start(g36.class, R.string.level, 19);
+        game.findViewById(R.id.ivmain).performClick();
+        Dialog zoom = ShadowDialog.getLatestDialog();
+        assertTrue(zoom.isShowing());
+        View picture = zoom.findViewById(R.id.ivm);
+        assertTrue(picture.getBackground() != null);
+        picture.performClick();
+        assertFalse(zoom.isShowing());
+        game.onBackPressed();
+        assertLa(game, 3);
+    }
+
+    // J24: a copy whose package differs from Ly + Qy leaves for object and stores tgo
+    @Test
+    @Config(shadows = CopyLy.class, instrumentedPackages = "com.google.android.gms.mob.Ly")
+    public void packageMismatchSendsToObject() {
+        g36 game = Host.start(g36.class, R.string.level, 19);
+        assertEquals(object.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Host.get("tgo"));
+        assertTrue(game.isFinishing());
+    }
+
+    /** Ly as a copy under another package would see it. */
+    @Implements(Ly.class)
+    public static class CopyLy {
+        @Implementation
+        public String a() {
+            return "copy";
+        }
+    }
+
+    private static TextView label(Activity game, int k) {
+        return game.findViewById(game.getResources().getIdentifier("tvt" + k, "id", game.getPackageName()));
+    }
+
+    private static int[] cells(g36 game, int k) {
+        return Arrays.copyOf(game.answerTiles[k], game.answerWords[k].length());
+    }
+
+    /** Traces every word and waits for the win dialog's Next button. */
+    private static Dialog solve(g36 game) {
+        for (int k = 1; k <= game.wordTotal; k++) {
+            Host.trace(game, cells(game, k));
+        }
+        Host.idle(3500);
+        Dialog win = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, win.findViewById(R.id.bu_next).getVisibility());
+        return win;
+    }
+
+    private static void assertLa(Activity game, int group) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(la.class.getName(), next.getComponent().getClassName());
+        assertEquals(group, next.getIntExtra("level_val", 0));
+        assertTrue(game.isFinishing());
+    }
+}
