@@ -32,6 +32,13 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    /** Drops the listener and any pending callback, so the ad keeps no activity alive. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

@@ -32,6 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.unity.object;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -197,7 +198,7 @@ public abstract class Oy extends Activity {
         // i == 0 also skips the ad, because 0 % 3 == 0.
         if (i % 3 != 0 && interstitial != null) {
             interstitial.e(activity);
-            // Only b moves on to the next level; a and c just log.
+            // b (dismissed) and c (failed to show) move on to the next level; a just logs.
             interstitial.c(new zb() {
                 @Override
                 public void a() {
@@ -212,6 +213,7 @@ public abstract class Oy extends Activity {
                 @Override
                 public void c(C0 error) {
                     Log.e("ContentValues", "Ad failed to show fullscreen content.");
+                    Oy.h(activity, i, nextLevel);
                 }
             });
         } else {
@@ -247,8 +249,8 @@ public abstract class Oy extends Activity {
         // Example: i = 7 opens the asset src/im7 with no extension added. A missing asset leaves
         // the background unchanged.
         String path = "src/im" + String.valueOf(i);
-        try {
-            view.setBackground(Drawable.createFromStream(activity.getAssets().open(path), null));
+        try (InputStream in = activity.getAssets().open(path)) {
+            view.setBackground(Drawable.createFromStream(in, null));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -158,6 +158,7 @@ public class g12 extends Activity {
         helpDialog = new Dialog(g12.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         helpDialog.setCancelable(true);
+        helpDialog.setOnCancelListener(dialog -> popupShown = false);
         helpDialog.setContentView(R.layout.ivf);
 
         ImageView ivw = helpDialog.findViewById(R.id.ivm);
@@ -207,8 +208,8 @@ public class g12 extends Activity {
         // matches and gets the wrong-answer toast.
         if (found == word.length()) {
             wordSolved[wordIdx] = true;
-            onWordFound(solutionWords[wordIdx], wordIdx);
             wordView.setText(displayWords[wordIdx]);
+            onWordFound(solutionWords[wordIdx], wordIdx);
         } else {
             resetSelection();
             Toast.makeText(g12.this, getString(R.string.wronganswer), Toast.LENGTH_SHORT).show();
@@ -321,8 +322,9 @@ public class g12 extends Activity {
                     }
                 });
 
-        // keep the screen on during the game
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // keep the screen on during the game when the setting asks for it
+        if (prefs.getInt(getString(R.string.scron), 0) == 1)
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     private void requestStoragePermission() {
@@ -390,7 +392,7 @@ public class g12 extends Activity {
             // direction.
             countStride7 =0; countStride6 =0; countHorizontal =0; countStride6Down =0;
             ++retryCount;
-            for (int p = 1; p < cellCount; p++) { // clear the board and place the words again
+            for (int p = 1; p <= cellCount; p++) { // clear the board and place the words again
                 cellViews[p].setText("");
             }
 
@@ -1319,7 +1321,7 @@ public class g12 extends Activity {
             @Override
             public void onClick(View view) {
                 // popupShown keeps repeated taps from stacking image dialogs; tapping the dialog
-                // image and onResume clear it.
+                // image, Back on the dialog and onResume clear it.
                 if (!popupShown) {
                     showImageDialog();
                     popupShown = true;
@@ -1517,6 +1519,7 @@ public class g12 extends Activity {
     public void onDestroy() {
         // Only the runnable last stored in pendingRunnable is removed.
         handler.removeCallbacks(pendingRunnable);
+        fbInterstitial.destroy();
         super.onDestroy();
     }
 

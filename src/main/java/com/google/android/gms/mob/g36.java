@@ -535,6 +535,7 @@ public class g36 extends Activity {
 				android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		helpDialog.setCancelable(true);
+		helpDialog.setOnCancelListener(dialog -> dialogShown = false);
 
 		helpDialog.setContentView(R.layout.ivf);
 		ImageView imageview = (ImageView) helpDialog
@@ -919,6 +920,7 @@ public class g36 extends Activity {
 	@Override
 	public void onDestroy() {
 		handler.removeCallbacks(hideRunnable);
+		facebookAd.destroy();
 		super.onDestroy();
 	}
 
@@ -1393,8 +1395,8 @@ public class g36 extends Activity {
 
 			answerSolved[index] = true;
 			// mark word found only if all word letters are found
-			markWordFound(answerWords[index], index);
 			wordText.setText(answerLabels[index]);
+			markWordFound(answerWords[index], index);
 		} else {
 
 			clearSelection();
@@ -1639,7 +1641,7 @@ public class g36 extends Activity {
 			reversePlacements = 0;
 			regenerations += 1;
 
-			for (int h = 1; h < tileCount; h++) {
+			for (int h = 1; h <= tileCount; h++) {
 				tileViews[h].setText("");
 			}
 
@@ -1818,7 +1820,8 @@ public class g36 extends Activity {
 
 					}
 				});
-		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		if (prefs.getInt(getString(R.string.scron), 0) == 1)
+			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 
 }

@@ -689,8 +689,6 @@ public class ma extends Activity {
                     overridePendingTransition(R.anim.ac134, R.anim.ac234);
                     dialog.dismiss();
                 } catch (ActivityNotFoundException anfe) {
-                    Intent intentLink1 = new Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl));
-                    startActivity(intentLink1);
                     anfe.printStackTrace();
                 }
 
@@ -868,9 +866,13 @@ public class ma extends Activity {
                     public void onClick(DialogInterface dialog, int whichButton) {
 
                         My.c(1);
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(rateUrl));
-                        startActivity(intent);
-                        overridePendingTransition(R.anim.ac134, R.anim.ac234);
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(rateUrl));
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.ac134, R.anim.ac234);
+                        } catch (ActivityNotFoundException anfe) {
+                            anfe.printStackTrace();
+                        }
 
                     }
                 })

@@ -385,6 +385,9 @@ public class sg extends Activity implements InterstitialAdListener {
         if (dialog != null && dialog.isShowing()) {
             this.B.dismiss();
         }
+        if (this.w != null) {
+            this.w.destroy();
+        }
         super.onDestroy();
     }
 
@@ -425,7 +428,6 @@ public class sg extends Activity implements InterstitialAdListener {
                     sg.this.startActivity(intent);
                     sg.this.overridePendingTransition(R.anim.ac134, R.anim.ac234);
                 } catch (ActivityNotFoundException e) {
-                    sg.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     e.printStackTrace();
                 }
             }

@@ -770,6 +770,7 @@ public class st extends Activity implements InterstitialAdListener {
         t.cancel();
         t.purge();
         t = null;
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -161,8 +161,8 @@ public class WordGameActivity2 extends Activity {
 
         if (matched == word_answer_for_levelFile.length()) {
             this.solved[answerIndex] = true;
-            this.helpAnsShow(this.answers[answerIndex], answerIndex);
             this.answerView.setText(this.answerTexts[answerIndex]);
+            this.helpAnsShow(this.answers[answerIndex], answerIndex);
         } else {
             this.resetSelection();
             Toast.makeText(this, this.getString(R.string.wronganswer), Toast.LENGTH_SHORT).show();
@@ -395,7 +395,8 @@ public class WordGameActivity2 extends Activity {
                         Log.i("ContentValues", "onAdLoaded");
                     }
                 });
-        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (prefs1.getInt(getString(R.string.scron), 0) == 1)
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     }
 
@@ -491,7 +492,7 @@ public class WordGameActivity2 extends Activity {
             // temp is only ever incremented here, so the 300 cap counts every attempt this
             // activity makes, including reloads from the answer view.
             temp++;
-            for (int i = 1; i < cellCount; i++) {
+            for (int i = 1; i <= cellCount; i++) {
 
                 cells[i].setText("");
 
@@ -1430,6 +1431,7 @@ public class WordGameActivity2 extends Activity {
         // hideVideoTask holds whichever delayed task either ad listener scheduled last, and only
         // that one is removed here.
         handler.removeCallbacks(hideVideoTask);
+        interstitial.destroy();
         super.onDestroy();
     }
 
@@ -1534,6 +1536,7 @@ public class WordGameActivity2 extends Activity {
         this.dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setCancelable(true);
+        this.dialog.setOnCancelListener(d -> this.zoomOpen = false);
         this.dialog.setContentView(R.layout.ivf);
         ImageView zoomImage = (ImageView) this.dialog.findViewById(R.id.ivm);
         Oy.l(this, puzzleId, zoomImage);

@@ -13,7 +13,6 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -757,9 +756,7 @@ public class WordPuzzleActivity extends Activity {
             // levelBase + 14 is the level's completion text.
             levelText.setText(levelStrings[levelBase + 14]);
 
-            SystemClock.sleep(400);
-
-            soundPool.play(levelUpSoundId, 1, 1, 0, 0, 1);
+            wordText.postDelayed(() -> soundPool.play(levelUpSoundId, 1, 1, 0, 0, 1), 400);
             wordText.setText("");
             Animation toplate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.letters_anim);
             for (int i = 1; i <= tileCount; i++) {
@@ -1243,8 +1240,8 @@ public class WordPuzzleActivity extends Activity {
                             && ((tileIndex == lastTile + 1) || (tileIndex == lastTile - 1)
                             || (tileIndex == lastTile + gridWidth) || (tileIndex == lastTile - gridWidth));
 
-                    // Добавляем букву на тайл
-                    if (isNeighbor) {
+                    // Добавляем букву на тайл, пока путь помещается в pathTiles
+                    if (isNeighbor && pathLength < pathTiles.length - 1) {
                         String letter = view.getText().toString();
                         String current = wordText.getText().toString();
                         String updated = current + letter;
@@ -1313,6 +1310,12 @@ public class WordPuzzleActivity extends Activity {
             finish();
             overridePendingTransition(R.anim.ac134, R.anim.ac234);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
     }
 
     /**

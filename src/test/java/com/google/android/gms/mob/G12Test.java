@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -105,6 +107,22 @@ public class G12Test {
         assertEquals("Level solved!", text(win, R.id.tv_text));
         next(win);
         assertStarted(game, la.class, "level_val", 1);
+        g12 four = Host.start(g12.class, R.string.level, 4); // an interstitial that fails to show
+        four.interstitialAd = new Me() {
+            zb callback;
+
+            @Override
+            public void c(zb callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void e(Activity activity) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.c(new C0())); // after c()
+            }
+        };
+        next(solveAndWin(four));
+        assertStarted(four, la.class, "level_val", 1);
         g12 end = Host.start(g12.class, R.string.level, 18);
         win = solveAndWin(end);
         assertEquals(2, Host.get("Level_18"));
@@ -172,6 +190,11 @@ public class G12Test {
         assertNotNull(picture.getBackground());
         picture.performClick();
         assertFalse(zoom.isShowing());
+        game.findViewById(R.id.ivmain).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Host.idle(10);
+        game.findViewById(R.id.ivmain).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         game.onBackPressed();
         assertStarted(game, la.class, "level_val", 2);
         assertTrue(game.isFinishing());

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.unity.object;
@@ -62,6 +63,8 @@ public class G36Test {
             assertEquals(1, ((TextView) Host.cell(game, c)).getText().length());
             assertEquals(View.VISIBLE, Host.cell(game, c).getVisibility());
         }
+        // the screen setting is off (scron 0), so the screen may turn off
+        assertEquals(0, game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     // J13: tracing TOP solves it; T-O-P along other cells is a wrong answer; dragging back undoes a letter
@@ -172,6 +175,11 @@ public class G36Test {
         assertTrue(picture.getBackground() != null);
         picture.performClick();
         assertFalse(zoom.isShowing());
+        game.findViewById(R.id.ivmain).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Host.idle(10);
+        game.findViewById(R.id.ivmain).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         game.onBackPressed();
         assertLa(game, 3);
     }

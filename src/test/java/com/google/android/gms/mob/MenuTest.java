@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -170,6 +171,10 @@ public class MenuTest {
         assertEquals(conf(menu)[3], viewed(menu));
         settings(menu).findViewById(R.id.burt).performClick();
         assertEquals(conf(menu)[0], viewed(menu));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no app opens links
+        dialog = settings(menu);
+        dialog.findViewById(R.id.burt).performClick();
+        assertTrue(dialog.isShowing());
     }
 
     // J5: reset asks, closes groups 2..26 and levels 2..234, counts, and is gone after two resets
@@ -221,6 +226,11 @@ public class MenuTest {
             menu.findViewById(icons[i]).performClick();
             assertEquals(links[i], viewed(menu));
         }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no app opens links
+        menu.findViewById(R.id.bustr).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle(10);
+        assertFalse(menu.isFinishing());
     }
 
     // J7: Back once warns, twice within 3 s exits; after 3 s it warns again

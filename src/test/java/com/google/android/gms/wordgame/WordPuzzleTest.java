@@ -77,6 +77,11 @@ public class WordPuzzleTest {
     @Test
     public void tracedWordsAreSolvedAndRestoredOnReopening() {
         WordPuzzleActivity g = open(1);
+        int[] circle = new int[100]; // round and round over four tiles, longer than the path holds
+        for (int i = 0; i < circle.length; i++) {
+            circle[i] = new int[] {1, 2, 10, 9}[i % 4];
+        }
+        Host.trace(g, circle);
         traceWords(g);
         for (WordPuzzleActivity a : new WordPuzzleActivity[] {g, open(1)}) {
             for (int w = 1; w <= 12; w++) {
