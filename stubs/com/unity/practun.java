@@ -1,16 +1,6 @@
-// Stand-in for the screen shown when this copy fails the package check (from the main menu).
+// Stand-in for the screen shown when this copy fails the package check (from the main menu): the same
+// plain screen as object.
 package com.unity;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.TextView;
-
-public class practun extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText("This copy failed the package check.");
-        setContentView(text);
-    }
+public class practun extends object {
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.mob;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -179,22 +177,11 @@ public class G12Test {
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
 
-    // J17: the picture opens full screen and a tap closes it; Back opens la for the level's group
+    // J17: the picture opens full screen and a tap or Back closes it; Back opens la for the level's group
     @Test
     public void pictureZoomsAndBackReturnsToTheGroupsLevelList() {
         g12 game = Host.start(g12.class, R.string.level, 11);
-        game.findViewById(R.id.ivmain).performClick();
-        Dialog zoom = ShadowDialog.getLatestDialog();
-        assertTrue(zoom.isShowing());
-        ImageView picture = zoom.findViewById(R.id.ivm);
-        assertNotNull(picture.getBackground());
-        picture.performClick();
-        assertFalse(zoom.isShowing());
-        game.findViewById(R.id.ivmain).performClick();
-        ShadowDialog.getLatestDialog().onBackPressed();
-        Host.idle(10);
-        game.findViewById(R.id.ivmain).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Host.zoomPicture(game);
         game.onBackPressed();
         assertStarted(game, la.class, "level_val", 2);
         assertTrue(game.isFinishing());

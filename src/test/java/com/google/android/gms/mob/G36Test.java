@@ -7,13 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -26,10 +22,7 @@ import java.util.Random;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -142,44 +135,14 @@ public class G36Test {
     // J16: video -> help dialog -> ad -> one more hint on resume; offline -> notice
     @Test
     public void videoAdGivesAHintOnResumeAndNeedsTheNetwork() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, g36.class).putExtra(app.getString(R.string.level), 19);
-        ActivityController<g36> screen = Robolectric.buildActivity(g36.class, intent).setup();
-        g36 game = screen.get();
-        View video = game.findViewById(R.id.iv_video);
-        Host.idle(1000);
-        video.performClick();
-        assertEquals("Loading the video, please wait", ShadowToast.getTextOfLatestToast());
-        Host.idle(7000);
-        video.performClick();
-        AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Free hint", shadowOf(help).getTitle().toString());
-        help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.idle(100);
-        screen.pause().resume();
-        assertEquals(1, Host.get("help"));
-        assertEquals("1", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        video.performClick();
-        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        Host.videoAdGivesAHintOnResumeAndNeedsTheNetwork(g36.class, 19);
     }
 
-    // J17: tapping the picture opens it full screen, a tap closes it; Back returns to la of group 3
+    // J17: tapping the picture opens it full screen, a tap or Back closes it; Back returns to la of group 3
     @Test
     public void pictureZoomsAndBackReturnsToLevelList() {
         g36 game = Host.start(g36.class, R.string.level, 19);
-        game.findViewById(R.id.ivmain).performClick();
-        Dialog zoom = ShadowDialog.getLatestDialog();
-        assertTrue(zoom.isShowing());
-        View picture = zoom.findViewById(R.id.ivm);
-        assertTrue(picture.getBackground() != null);
-        picture.performClick();
-        assertFalse(zoom.isShowing());
-        game.findViewById(R.id.ivmain).performClick();
-        ShadowDialog.getLatestDialog().onBackPressed();
-        Host.idle(10);
-        game.findViewById(R.id.ivmain).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Host.zoomPicture(game);
         game.onBackPressed();
         assertLa(game, 3);
     }

@@ -2,19 +2,34 @@ package com.google.android.gms.mob;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import wordgamebreak.com.R;
 
@@ -68,6 +83,50 @@ public final class Host {
         T activity = Robolectric.buildActivity(type, next).setup().get();
         idle(3000);
         return activity;
+    }
+
+    /** J17 on a game screen: the picture opens full screen; a tap on it or Back closes it, and it opens again. */
+    public static void zoomPicture(Activity game) {
+        for (int round = 0; round < 2; round++) {
+            game.findViewById(R.id.ivmain).performClick();
+            Dialog zoom = ShadowDialog.getLatestDialog();
+            assertTrue(zoom.isShowing());
+            View picture = zoom.findViewById(R.id.ivm);
+            assertNotNull(picture.getBackground());
+            if (round == 0) {
+                picture.performClick();
+            } else {
+                zoom.onBackPressed();
+            }
+            idle(10);
+            assertFalse(zoom.isShowing());
+        }
+        game.findViewById(R.id.ivmain).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J16 on g36 and WordGameActivity2: video -> help dialog -> ad -> one more hint on resume; offline -> notice. */
+    public static void videoAdGivesAHintOnResumeAndNeedsTheNetwork(Class<? extends Activity> type, int level) {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, type).putExtra(app.getString(R.string.level), level);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        Activity game = screen.get();
+        View video = game.findViewById(R.id.iv_video);
+        idle(1000);
+        video.performClick();
+        assertEquals("Loading the video, please wait", ShadowToast.getTextOfLatestToast());
+        idle(7000);
+        video.performClick();
+        AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Free hint", shadowOf(help).getTitle().toString());
+        help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        screen.pause().resume();
+        assertEquals(1, get("help"));
+        assertEquals("1", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        video.performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
 
     public static View cell(Activity activity, int n) {

@@ -8,13 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,10 +27,7 @@ import java.util.Random;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -128,39 +121,14 @@ public class WordGame2Test {
     // J16: video -> help dialog -> ad -> one more hint on resume; offline -> notice
     @Test
     public void videoAdGivesAHintOnResumeAndNeedsTheNetwork() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, WordGameActivity2.class).putExtra(app.getString(R.string.level), 64);
-        ActivityController<WordGameActivity2> screen = Robolectric.buildActivity(WordGameActivity2.class, intent).setup();
-        WordGameActivity2 game = screen.get();
-        View video = game.findViewById(R.id.iv_video);
-        Host.idle(1000);
-        video.performClick();
-        assertEquals("Loading the video, please wait", ShadowToast.getTextOfLatestToast());
-        Host.idle(7000);
-        video.performClick();
-        AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Free hint", shadowOf(help).getTitle().toString());
-        help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.idle(100);
-        screen.pause().resume();
-        assertEquals(1, Host.get("help"));
-        assertEquals("1", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        video.performClick();
-        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        Host.videoAdGivesAHintOnResumeAndNeedsTheNetwork(WordGameActivity2.class, 64);
     }
 
-    // J17: tapping the picture opens it full screen, a tap closes it; Back returns to la of group 8
+    // J17: tapping the picture opens it full screen, a tap or Back closes it; Back returns to la of group 8
     @Test
     public void pictureZoomsAndBackReturnsToLevelList() {
         WordGameActivity2 game = start(64);
-        game.findViewById(R.id.ivmain).performClick();
-        Dialog zoom = ShadowDialog.getLatestDialog();
-        assertTrue(zoom.isShowing());
-        View picture = zoom.findViewById(R.id.ivm);
-        assertTrue(picture.getBackground() != null);
-        picture.performClick();
-        assertFalse(zoom.isShowing());
+        Host.zoomPicture(game);
         game.onBackPressed();
         assertLa(game, 8);
     }
