@@ -32,7 +32,7 @@ public class AllLevelsTest {
         Host.setUp();
     }
 
-    // J19: every level 1..234 opens from its group's la and all its words trace to the win.
+    // Every level 1..234 opens from its group's la and all its words trace to the win.
     @Test
     public void everyLevelOpensAndAllItsWordsTraceToTheWin() throws Exception {
         for (int n = 1; n <= 234; n++) {

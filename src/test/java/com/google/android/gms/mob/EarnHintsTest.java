@@ -36,7 +36,7 @@ public class EarnHintsTest {
         Host.setUp();
     }
 
-    // J23: More opens earn hints; a row's action, then 5 s away credits 1 hint and closes, 4 s nothing.
+    // More opens earn hints; a row's action, then 5 s away credits 1 hint and closes, 4 s nothing.
     @Test
     public void rowActionThenEnoughSecondsAwayCreditsOneHintAndCloses() {
         ma menu = Host.start(ma.class, 0, 0);

@@ -47,7 +47,7 @@ public class G12Test {
         Host.setUp();
     }
 
-    // J12: the level's words show as "- " placeholders and its letters fill the board; difficulty 1/2/3 pre-reveals 2/1/0 names
+    // The level's words show as "- " placeholders and its letters fill the board; difficulty 1/2/3 pre-reveals 2/1/0 names
     @Test
     public void boardShowsPlaceholdersAndLettersAndDifficultyRevealsNames() {
         g12 game = Host.start(g12.class, R.string.level, 2);
@@ -70,7 +70,7 @@ public class G12Test {
         }
     }
 
-    // J13: tracing a word's cells solves it; the same letters along other cells -> wrong answer; dragging back undoes
+    // Tracing a word's cells solves it; the same letters along other cells -> wrong answer; dragging back undoes
     @Test
     public void tracingSolvesAWordOtherCellsAreWrongAndDraggingBackUndoes() {
         g12 game = Host.start(g12.class, R.string.level, 8); // NIECE CHILD AUNT WIFE BABY DAD
@@ -94,7 +94,7 @@ public class G12Test {
         assertTrue(Host.cell(game, 11).isEnabled());
     }
 
-    // J14: the last word saves Level_n=2 and opens Level_n+1; a group's end sets ghlp and opens the next group; Next leads on
+    // The last word saves Level_n=2 and opens Level_n+1; a group's end sets ghlp and opens the next group; Next leads on
     @Test
     public void lastWordSavesProgressAndNextLeadsToTheLevelListOrEndsTheGroup() {
         g12 game = Host.start(g12.class, R.string.level, 3); // every third level skips the interstitial
@@ -133,7 +133,7 @@ public class G12Test {
         assertNull(shadowOf(end).getNextStartedActivity());
     }
 
-    // J15: the hint button spends a hint on a word's name; with none left, the ad offer or the earn-hints screen
+    // The hint button spends a hint on a word's name; with none left, the ad offer or the earn-hints screen
     @Test
     public void hintRevealsAWordNameAndWithNoneLeftOffersAnAdOrEarnHints() {
         Host.put("help", 1);
@@ -157,7 +157,7 @@ public class G12Test {
         assertEquals("- - - - ", word(game, 2));
     }
 
-    // J16: video button -> help dialog -> ad -> +1 hint on the next resume; offline -> notice
+    // Video button -> help dialog -> ad -> +1 hint on the next resume; offline -> notice
     @Test
     public void videoAdGivesAHintOnResumeAndOfflineSaysSo() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), g12.class).putExtra("level", 2);
@@ -177,7 +177,7 @@ public class G12Test {
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
 
-    // J17: the picture opens full screen and a tap or Back closes it; Back opens la for the level's group
+    // The picture opens full screen and a tap or Back closes it; Back opens la for the level's group
     @Test
     public void pictureZoomsAndBackReturnsToTheGroupsLevelList() {
         g12 game = Host.start(g12.class, R.string.level, 11);
@@ -187,7 +187,7 @@ public class G12Test {
         assertTrue(game.isFinishing());
     }
 
-    // J18: Oy.n builds a random board with every word, a tap rebuilds it, the word line asks leave to save; Oy.o shows all
+    // Oy.n builds a random board with every word, a tap rebuilds it, the word line asks leave to save; Oy.o shows all
     @Test
     public void generateModeBuildsCompleteBoardsAndShowAnswersModeRevealsAll() {
         Oy.n = true;
@@ -250,7 +250,7 @@ public class G12Test {
         assertEquals("- - - - ", word(game, 4));
     }
 
-    // Issue 3: from the start a player solves level 1 and reaches level 2; solving level 9 opens group 2 on sg.
+    // From the start a player solves level 1 and reaches level 2; solving level 9 opens group 2 on sg.
     @Test
     public void playerSolvesLevelOneFromTheStartAndLevelNineOpensGroupTwo() {
         ma menu = Host.start(ma.class, 0, 0);

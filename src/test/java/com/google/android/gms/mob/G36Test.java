@@ -39,7 +39,7 @@ public class G36Test {
         Host.setUp();
     }
 
-    // J12: the board shows the words as "- " placeholders and the letters; difficulty 1 names two words
+    // The board shows the words as "- " placeholders and the letters; difficulty 1 names two words
     @Test
     public void boardShowsPlaceholdersLettersAndDifficultyNames() {
         Host.put("difcult", 1);
@@ -60,7 +60,7 @@ public class G36Test {
         assertEquals(0, game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    // J13: tracing TOP solves it; T-O-P along other cells is a wrong answer; dragging back undoes a letter
+    // Tracing TOP solves it; T-O-P along other cells is a wrong answer; dragging back undoes a letter
     @Test
     public void tracingSolvesOtherCellsAreWrongAndDraggingBackUndoes() {
         g36 game = Host.start(g36.class, R.string.level, 23);
@@ -81,7 +81,7 @@ public class G36Test {
         assertEquals(R.drawable.tvn, shadowOf(Host.cell(game, 26).getBackground()).getCreatedFromResId());
     }
 
-    // J14: the last word saves the level (xp read from prefs before adding 10); Next -> ad -> la of group 3
+    // The last word saves the level (xp read from prefs before adding 10); Next -> ad -> la of group 3
     @Test
     public void lastWordSavesLevelAndNextLeadsToTheGroupsLevels() {
         Host.put("xp", 50);
@@ -112,7 +112,7 @@ public class G36Test {
         assertTrue(game.isFinishing());
     }
 
-    // J15: a hint names the first unnamed word; with none left st opens or the video offer shows
+    // A hint names the first unnamed word; with none left st opens or the video offer shows
     @Test
     public void hintRevealsAWordThenOffersMoreHints() {
         Host.put("help", 1);
@@ -132,13 +132,13 @@ public class G36Test {
         assertEquals("Free hint", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
-    // J16: video -> help dialog -> ad -> one more hint on resume; offline -> notice
+    // Video -> help dialog -> ad -> one more hint on resume; offline -> notice
     @Test
     public void videoAdGivesAHintOnResumeAndNeedsTheNetwork() {
         Host.videoAdGivesAHintOnResumeAndNeedsTheNetwork(g36.class, 19);
     }
 
-    // J17: tapping the picture opens it full screen, a tap or Back closes it; Back returns to la of group 3
+    // Tapping the picture opens it full screen, a tap or Back closes it; Back returns to la of group 3
     @Test
     public void pictureZoomsAndBackReturnsToLevelList() {
         g36 game = Host.start(g36.class, R.string.level, 19);
@@ -147,7 +147,7 @@ public class G36Test {
         assertLa(game, 3);
     }
 
-    // J24: a copy whose package differs from Ly + Qy leaves for object and stores tgo
+    // A copy whose package differs from Ly + Qy leaves for object and stores tgo
     @Test
     @Config(shadows = CopyLy.class, instrumentedPackages = "com.google.android.gms.mob.Ly")
     public void packageMismatchSendsToObject() {

@@ -53,7 +53,7 @@ public class GroupListTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    // J8: an open group opens its level list; a locked group shows the lock dialog
+    // An open group opens its level list; a locked group shows the lock dialog
     @Test
     public void openGroupsOpenLevelListAndLockedOnesShowLockDialog() {
         Host.put("Grbopen_1", 1);
@@ -74,7 +74,7 @@ public class GroupListTest {
         assertFalse(lock.isShowing());
     }
 
-    // J9: back from a group's last level the reward dialog shows; sharing needs the Facebook app and adds 2 hints
+    // Back from a group's last level the reward dialog shows; sharing needs the Facebook app and adds 2 hints
     @Test
     public void finishedGroupOffersRewardThatSharesForTwoHints() {
         Host.put("help", 3);
@@ -110,7 +110,7 @@ public class GroupListTest {
         assertEquals(2, Host.get("ghlp234"));
     }
 
-    // J10: bum/bum2 confirm then open their links; every 9th visit an interstitial shows
+    // The bum/bum2 buttons confirm, then open their links; every 9th visit an interstitial shows
     @Test
     public void linkButtonsConfirmAndNinthVisitShowsInterstitial() {
         Watched groups = Host.start(Watched.class, 0, 0);
@@ -130,7 +130,7 @@ public class GroupListTest {
         assertEquals(9, Host.get("fbrun"));
     }
 
-    // J24: the stored tgo flag sends the group list to object
+    // The stored tgo flag sends the group list to object
     @Test
     public void storedTgoFlagSendsGroupListToObject() {
         Host.put("tgo", 1);

@@ -85,7 +85,7 @@ public final class Host {
         return activity;
     }
 
-    /** J17 on a game screen: the picture opens full screen; a tap on it or Back closes it, and it opens again. */
+    /** On a game screen, the picture opens full screen; a tap on it or Back closes it, and it opens again. */
     public static void zoomPicture(Activity game) {
         for (int round = 0; round < 2; round++) {
             game.findViewById(R.id.ivmain).performClick();
@@ -105,7 +105,7 @@ public final class Host {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J16 on g36 and WordGameActivity2: video -> help dialog -> ad -> one more hint on resume; offline -> notice. */
+    /** On g36 and WordGameActivity2, video -> help dialog -> ad -> one more hint on resume; offline -> notice. */
     public static void videoAdGivesAHintOnResumeAndNeedsTheNetwork(Class<? extends Activity> type, int level) {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, type).putExtra(app.getString(R.string.level), level);

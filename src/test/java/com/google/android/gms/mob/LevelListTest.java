@@ -37,7 +37,7 @@ public class LevelListTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    // J11: a group's nine levels show locked/open/solved; open ones start their game, locked ones say so
+    // A group's nine levels show locked/open/solved; open ones start their game, locked ones say so
     @Test
     public void groupShowsItsNineLevelsAndOpensTheOpenOnes() {
         Host.put("Grbopen_1", 1);

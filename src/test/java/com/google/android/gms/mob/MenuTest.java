@@ -61,7 +61,7 @@ public class MenuTest {
         return activity.getResources().getStringArray(R.array.conf);
     }
 
-    // J1: the menu shows its buttons; the first run seeds the progress and settings prefs
+    // The menu shows its buttons; the first run seeds the progress and settings prefs
     @Test
     public void launchShowsButtonsAndSeedsFirstRun() {
         ma menu = menu();
@@ -77,7 +77,7 @@ public class MenuTest {
         assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
-    // J2: Start opens the group list
+    // Start opens the group list
     @Test
     public void startOpensGroupList() {
         ma menu = menu();
@@ -86,7 +86,7 @@ public class MenuTest {
         assertEquals("Group 1", ((TextView) groups.findViewById(R.id.bu1)).getText().toString());
     }
 
-    // J3: difficulty, keep-screen and sound settings store and show; sound off silences the clicks
+    // Difficulty, keep-screen and sound settings store and show; sound off silences the clicks
     @Test
     public void settingsStoreDifficultyScreenAndSound() {
         ma menu = menu();
@@ -144,7 +144,7 @@ public class MenuTest {
         assertEquals(R.drawable.sound_off, bg(dialog.findViewById(R.id.iv_sound)));
     }
 
-    // J4: share chooser, how-to-play guide, Facebook page (no app: web URL) and store link
+    // Share chooser, how-to-play guide, Facebook page (no app: web URL) and store link
     @Test
     public void settingsShareGuideFacebookAndStoreLink() {
         ma menu = menu();
@@ -177,7 +177,7 @@ public class MenuTest {
         assertTrue(dialog.isShowing());
     }
 
-    // J5: reset asks, closes groups 2..26 and levels 2..234, counts, and is gone after two resets
+    // Reset asks, closes groups 2..26 and levels 2..234, counts, and is gone after two resets
     @Test
     public void resetClosesProgressAndHidesAfterTwo() {
         Host.put("Grbopen_3", 1);
@@ -209,7 +209,7 @@ public class MenuTest {
         assertEquals(View.GONE, settings(menu).findViewById(R.id.bu_reset).getVisibility());
     }
 
-    // J6: More opens the earn-hints screen; Store asks then opens conf[1]; the icons open their pages
+    // More opens the earn-hints screen; Store asks then opens conf[1]; the icons open their pages
     @Test
     public void moreStoreAndIconsOpenTheirTargets() {
         ma menu = menu();
@@ -233,7 +233,7 @@ public class MenuTest {
         assertFalse(menu.isFinishing());
     }
 
-    // J7: Back once warns, twice within 3 s exits; after 3 s it warns again
+    // Back once warns, twice within 3 s exits; after 3 s it warns again
     @Test
     public void backTwiceWithinThreeSecondsExits() {
         ma menu = menu();
@@ -249,7 +249,7 @@ public class MenuTest {
         assertTrue(menu.isFinishing());
     }
 
-    // J24: the stored tgo flag sends the menu to practun; the check compares the genuine package
+    // The stored tgo flag sends the menu to practun; the check compares the genuine package
     @Test
     public void storedTgoFlagSendsMenuToPractun() {
         Host.put("tgo", 1);

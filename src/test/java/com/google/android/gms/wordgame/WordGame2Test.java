@@ -44,7 +44,7 @@ public class WordGame2Test {
         Host.setUp();
     }
 
-    // J12: the board shows the words as "- " placeholders and the letters; difficulty 2 names one word
+    // The board shows the words as "- " placeholders and the letters; difficulty 2 names one word
     @Test
     public void boardShowsPlaceholdersLettersAndDifficultyName() {
         Host.put("difcult", 2);
@@ -58,7 +58,7 @@ public class WordGame2Test {
         }
     }
 
-    // J13: tracing PIG solves it; P-I-G along other cells is a wrong answer; dragging back undoes a letter
+    // Tracing PIG solves it; P-I-G along other cells is a wrong answer; dragging back undoes a letter
     @Test
     public void tracingSolvesOtherCellsAreWrongAndDraggingBackUndoes() {
         WordGameActivity2 game = start(94);
@@ -79,7 +79,7 @@ public class WordGame2Test {
         assertEquals(R.drawable.tvn, shadowOf(Host.cell(game, 42).getBackground()).getCreatedFromResId());
     }
 
-    // J14: the group's last level saves itself (xp read from prefs before adding 10), opens group 9; Next closes
+    // The group's last level saves itself (xp read from prefs before adding 10), opens group 9; Next closes
     @Test
     public void lastWordOfGroupsLastLevelOpensNextGroupAndNextFinishes() {
         Host.put("xp", 50);
@@ -98,7 +98,7 @@ public class WordGame2Test {
         assertTrue(game.isFinishing());
     }
 
-    // J15: a hint names the first unnamed word; with none left st opens or the video offer shows
+    // A hint names the first unnamed word; with none left st opens or the video offer shows
     @Test
     public void hintRevealsAWordThenOffersMoreHints() {
         Host.put("help", 1);
@@ -118,13 +118,13 @@ public class WordGame2Test {
         assertEquals("Free hint", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
-    // J16: video -> help dialog -> ad -> one more hint on resume; offline -> notice
+    // Video -> help dialog -> ad -> one more hint on resume; offline -> notice
     @Test
     public void videoAdGivesAHintOnResumeAndNeedsTheNetwork() {
         Host.videoAdGivesAHintOnResumeAndNeedsTheNetwork(WordGameActivity2.class, 64);
     }
 
-    // J17: tapping the picture opens it full screen, a tap or Back closes it; Back returns to la of group 8
+    // Tapping the picture opens it full screen, a tap or Back closes it; Back returns to la of group 8
     @Test
     public void pictureZoomsAndBackReturnsToLevelList() {
         WordGameActivity2 game = start(64);
@@ -133,7 +133,7 @@ public class WordGame2Test {
         assertLa(game, 8);
     }
 
-    // J18: Oy.n lays out a random board with every word and reloads on a tap; Oy.o names all; Oy.p mirrors
+    // Oy.n lays out a random board with every word and reloads on a tap; Oy.o names all; Oy.p mirrors
     @Test
     public void flagModesRandomBoardAllAnswersAndMirroring() {
         Oy.n = true;
@@ -181,7 +181,7 @@ public class WordGame2Test {
         assertLa(again, 12);
     }
 
-    // J24: a copy whose package differs from Ly + Qy leaves for object and stores tgo
+    // A copy whose package differs from Ly + Qy leaves for object and stores tgo
     @Test
     @Config(shadows = CopyLy.class, instrumentedPackages = "com.google.android.gms.mob.Ly")
     public void packageMismatchSendsToObject() {

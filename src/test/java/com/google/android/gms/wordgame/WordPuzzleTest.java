@@ -73,7 +73,7 @@ public class WordPuzzleTest {
                 next == null ? null : next.getComponent().getClassName() + " " + next.getIntExtra("level_val", 0));
     }
 
-    // J20: tracing the twelve words solves each one; reopening the level restores them
+    // Tracing the twelve words solves each one; reopening the level restores them
     @Test
     public void tracedWordsAreSolvedAndRestoredOnReopening() {
         WordPuzzleActivity g = open(1);
@@ -95,7 +95,7 @@ public class WordPuzzleTest {
         }
     }
 
-    // J21: after the twelve words, a wrong spelling or the reveal button puts the letters back; the right one
+    // After the twelve words, a wrong spelling or the reveal button puts the letters back; the right one
     // scores and saves the level
     @Test
     public void spellingTheTargetCompletesTheLevel() {
@@ -126,7 +126,7 @@ public class WordPuzzleTest {
                 ((TextView) dlg.findViewById(R.id.tv_text)).getText().toString());
     }
 
-    // J22: a paid hint marks the target's tiles, the next reveals its first letter, with none left the
+    // A paid hint marks the target's tiles, the next reveals its first letter, with none left the
     // earn-hints screen opens; tapping the rest completes the level and Next returns to la
     @Test
     public void hintsMarkAndRevealTheTargetAndNextReturnsToTheLevelList() {
