@@ -26,6 +26,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -66,8 +68,8 @@ public abstract class Oy extends Activity {
     }
 
     public static boolean b(Activity activity) {
-        // True only when r6.a returns 0 for the write-storage permission.
-        if (r6.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // True only when checkSelfPermission returns 0 for the write-storage permission.
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         return false;
@@ -187,9 +189,9 @@ public abstract class Oy extends Activity {
     }
 
     public static void i(Activity activity) {
-        // Prompts only when l0.k reports the permission missing; 1 is the request code.
-        if (!l0.k(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            l0.j(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        // Prompts only when no rationale is to be shown; 1 is the request code.
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
     }
 

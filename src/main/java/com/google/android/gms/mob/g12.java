@@ -34,6 +34,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdError;
@@ -328,8 +330,8 @@ public class g12 extends Activity {
     }
 
     private void requestStoragePermission() {
-        if (!l0.k(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            l0.j(this,
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, READ_REQUEST_CODE);
         }
     }
@@ -524,7 +526,7 @@ public class g12 extends Activity {
     }
 
     private boolean hasStoragePermission() {
-        return r6.a(this,
+        return ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
