@@ -369,7 +369,7 @@ public abstract class Oy extends Activity {
                 nextButton.setVisibility(View.VISIBLE);
             }
         }, 2000L);
-        nextButton.setOnClickListener(new Oy$c(dialog, activity, i, nextLevel, interstitial));
+        nextButton.setOnClickListener(new NextClickListener(dialog, activity, i, nextLevel, interstitial));
         TextView textView = (TextView) dialog.findViewById(R.id.tv_text);
         textView.setTypeface(typeface);
         TextView levelText = (TextView) dialog.findViewById(R.id.tv_title);
@@ -378,5 +378,54 @@ public abstract class Oy extends Activity {
         levelText.setText(activity.getString(R.string.leveltext) + i);
         textView.setText(message);
         dialog.show();
+    }
+
+    /**
+     * Next-button handler for the win dialog: it dismisses, calls My.c(1), then runs Oy.j for the ad
+     * and level step 500 ms later.
+     */
+    static class NextClickListener implements View.OnClickListener {
+        final Activity activity;
+        final int level;
+        final Dialog dialog;
+        final int nextLevel;
+        final Me interstitial;
+
+        NextClickListener(Dialog dialog, Activity activity, int level, int nextLevel, Me interstitial) {
+            this.dialog = dialog;
+            this.activity = activity;
+            this.level = level;
+            this.nextLevel = nextLevel;
+            this.interstitial = interstitial;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.dialog.dismiss();
+            My.c(1);
+            // The delayed step runs on Oy.m's looper.
+            Oy.m.postDelayed(new NextStep(this), 500L);
+        }
+
+        static class NextStep implements Runnable {
+            final NextClickListener listener;
+
+            NextStep(NextClickListener listener) {
+                this.listener = listener;
+            }
+
+            /**
+             * The arguments follow Oy.j's order: activity, finished level, next level, interstitial.
+             */
+            @Override
+            public void run() {
+                Oy.j(
+                    this.listener.activity,
+                    this.listener.level,
+                    this.listener.nextLevel,
+                    this.listener.interstitial
+                );
+            }
+        }
     }
 }
