@@ -38,9 +38,9 @@ import wordgamebreak.com.R;
  * interstitial ad on every ninth launch.
  */
 public class sg extends Activity implements InterstitialAdListener {
-    CallbackManager C;
-    tr F;
-    String[] D;
+    CallbackManager callbackManager;
+    tr shareHelper;
+    String[] config;
     String r;
     String s;
     String t;
@@ -61,23 +61,23 @@ public class sg extends Activity implements InterstitialAdListener {
     int p = 26;
     private Button[] q = new Button[this.p + 1];
     /**
-     * E is set when a share starts from the reward dialog. The share callbacks act only while it
+     * Set when a share starts from the reward dialog. The share callbacks act only while it
      * is true, so a repeated callback cannot grant hints twice.
      */
-    boolean E = false;
-    private InterstitialAd w;
+    boolean shareStarted = false;
+    private InterstitialAd interstitialAd;
 
     /**
      * An open state of 0 means the group is locked, and a click shows the lock dialog instead of
      * opening the group.
      */
-    private void e(Button button, final int groupNumber, final int openState) {
+    private void bindGroupButton(Button button, final int groupNumber, final int openState) {
         button.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 My.c(1);
                 if (openState == 0) {
-                    sg.this.j();
+                    sg.this.showLockDialog();
                     return;
                 }
                 // The group number is passed to la under the level_val key.
@@ -91,14 +91,14 @@ public class sg extends Activity implements InterstitialAdListener {
 
     /**
      * Builds a share of the first conf entry with the quote and the hash tag. It runs only when Cr
-     * content can be shown. Results arrive through C, which onActivityResult feeds.
+     * content can be shown. Results arrive through callbackManager, which onActivityResult feeds.
      */
-    private void n(String quote) {
-        this.F = new tr(this);
-        String link = this.D[0];
+    private void share(String quote) {
+        this.shareHelper = new tr(this);
+        String link = this.config[0];
         if (tr.o(Cr.class)) {
             Cr content = ((Cr.a) ((Cr.a) new Cr.a().h(Uri.parse(link))).p(quote).m(new wr.a().e(getString(R.string.hash)).a())).n();
-            this.F.h(this.C, new FacebookCallback() {
+            this.shareHelper.h(this.callbackManager, new FacebookCallback() {
                 @Override // FacebookCallback
                 public void onSuccess(Object obj) {
                     d((a) obj);
@@ -106,41 +106,34 @@ public class sg extends Activity implements InterstitialAdListener {
 
                 @Override // FacebookCallback
                 public void onCancel() {
-                    sg activity = sg.this;
                     // A cancelled share closes the reward dialog without granting hints.
-                    if (activity.E && activity.B != null && activity.B.isShowing()) {
+                    if (sg.this.shareStarted && sg.this.B != null && sg.this.B.isShowing()) {
                         sg.this.B.dismiss();
-                        sg.this.E = false;
+                        sg.this.shareStarted = false;
                     }
                 }
 
                 @Override // FacebookCallback
                 public void onError(FacebookException error) {
-                    sg activity = sg.this;
-                    if (activity.E && activity.B != null && activity.B.isShowing()) {
+                    if (sg.this.shareStarted && sg.this.B != null && sg.this.B.isShowing()) {
                         sg.this.B.dismiss();
-                        sg.this.E = false;
+                        sg.this.shareStarted = false;
                     }
                 }
 
                 public void d(a result) {
-                    sg activity = sg.this;
                     // A successful share grants 2 hints, for example 3 becomes 5, but only while
                     // the reward dialog from this share is still showing.
-                    if (activity.E && activity.B != null && activity.B.isShowing()) {
+                    if (sg.this.shareStarted && sg.this.B != null && sg.this.B.isShowing()) {
                         My.c(7);
-                        SharedPreferences sharedPreferences = sg.this.m;
-                        sg activity2 = sg.this;
-                        int helpCount = sharedPreferences.getInt(activity2.getString(R.string.help_str), 0);
-                        sg activity3 = sg.this;
-                        activity3.o(activity3.getString(R.string.help_str), helpCount + 2);
-                        sg activity4 = sg.this;
-                        activity4.E = false;
-                        activity4.B.dismiss();
+                        int helpCount = sg.this.m.getInt(sg.this.getString(R.string.help_str), 0);
+                        sg.this.savePref(sg.this.getString(R.string.help_str), helpCount + 2);
+                        sg.this.shareStarted = false;
+                        sg.this.B.dismiss();
                     }
                 }
             });
-            this.F.j(content);
+            this.shareHelper.j(content);
         }
     }
 
@@ -148,7 +141,7 @@ public class sg extends Activity implements InterstitialAdListener {
      * True when the package is installed. Only the lookup's success matters, and
      * NameNotFoundException yields false.
      */
-    private boolean f(String packageName) {
+    private boolean isPackageInstalled(String packageName) {
         PackageManager packageManager = getPackageManager();
         try {
             packageManager.getPackageInfo(packageName, 1);
@@ -163,10 +156,10 @@ public class sg extends Activity implements InterstitialAdListener {
      * Each group's state is read from key t+i, for example t+"3", and any nonzero value means
      * unlocked. Listeners are rebound on every resume so newly unlocked groups open.
      */
-    private void h() {
+    private void refreshGroupButtons() {
         for (int i = 1; i <= this.p; i++) {
             int state = this.m.getInt(this.t + i, 0);
-            e(this.q[i], i, state);
+            bindGroupButton(this.q[i], i, state);
             if (state != 0) {
                 this.q[i].setBackgroundResource(R.drawable.unj4);
             } else {
@@ -179,7 +172,7 @@ public class sg extends Activity implements InterstitialAdListener {
      * Scans levels 9, 18, … 234 (26 groups × 9 levels) for the first whose ghlp
      * flag equals 1. The group is level/9, so 27 gives 3.
      */
-    void g() {
+    void offerGroupReward() {
         int level = 1;
         while (true) {
             if (level > 234) {
@@ -190,11 +183,11 @@ public class sg extends Activity implements InterstitialAdListener {
             } else {
                 int group = level / 9;
                 if (Oy.g(this)) {
-                    m(group);
+                    showRewardDialog(group);
                 }
                 // The flag becomes 2 even when no dialog was shown, so each group is offered only
                 // once. Later matches wait for later resumes.
-                o(getString(R.string.ghlp) + String.valueOf(level), 2);
+                savePref(getString(R.string.ghlp) + String.valueOf(level), 2);
                 break;
             }
         }
@@ -203,7 +196,7 @@ public class sg extends Activity implements InterstitialAdListener {
     /**
      * Lock notice. It is not cancelable, so only its button closes it.
      */
-    private void j() {
+    private void showLockDialog() {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Holo_Dialog_MinWidth);
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -237,16 +230,16 @@ public class sg extends Activity implements InterstitialAdListener {
         dialog.show();
     }
 
-    private void i() {
+    private void loadInterstitial() {
         // onAdLoaded shows this interstitial as soon as it finishes loading.
-        this.w = new InterstitialAd(this, getString(R.string.vifapo));
-        this.w.loadAd(this.w.buildLoadAdConfig().withAdListener(this).build());
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.vifapo));
+        this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
     @Override // android.app.Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // C must receive the result so the share callbacks in n fire.
-        this.C.onActivityResult(requestCode, resultCode, intent);
+        // callbackManager must receive the result so the callbacks that share registers fire.
+        this.callbackManager.onActivityResult(requestCode, resultCode, intent);
         super.onActivityResult(requestCode, resultCode, intent);
     }
 
@@ -258,8 +251,8 @@ public class sg extends Activity implements InterstitialAdListener {
     public void onAdLoaded(com.facebook.ads.Ad ad) {
         // show may throw IllegalStateException; it is logged and the ad is skipped.
         try {
-            if (this.w.isAdLoaded()) {
-                this.w.show();
+            if (this.interstitialAd.isAdLoaded()) {
+                this.interstitialAd.show();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -278,8 +271,8 @@ public class sg extends Activity implements InterstitialAdListener {
         requestWindowFeature(1);
         // 1024 is FLAG_FULLSCREEN, passed as both the flags and the mask.
         getWindow().setFlags(1024, 1024);
-        // C must exist before n registers share callbacks on it.
-        this.C = CallbackManager.Factory.create();
+        // callbackManager must exist before share registers its callbacks on it.
+        this.callbackManager = CallbackManager.Factory.create();
         setContentView(R.layout.sg3453cd3);
         this.m = getApplicationContext().getSharedPreferences(getString(R.string.file), 0);
         this.n = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
@@ -303,13 +296,13 @@ public class sg extends Activity implements InterstitialAdListener {
         this.o.setText(getString(R.string.secgrb));
         ((AdView) findViewById(R.id.adView)).b(new K0.a().g());
         l();
-        this.D = getResources().getStringArray(R.array.conf);
+        this.config = getResources().getStringArray(R.array.conf);
         // The launch counter is stored each onCreate, and the interstitial loads on runs 9, 18, 27
         // and so on.
         int runCount = this.m.getInt(getString(R.string.fbrun), 0) + 1;
-        o(getString(R.string.fbrun), runCount);
+        savePref(getString(R.string.fbrun), runCount);
         if (runCount % 9 == 0) {
-            i();
+            loadInterstitial();
         }
         this.r = getString(R.string.volume);
         this.s = getString(R.string.tgo);
@@ -328,9 +321,8 @@ public class sg extends Activity implements InterstitialAdListener {
         // The layout must define ids bu1 to bu26. A missing one resolves to 0, findViewById
         // returns null, and setTypeface throws.
         for (int i = 1; i <= this.p; i++) {
-            Button[] buttons = this.q;
             int identifier = getResources().getIdentifier("bu" + i, "id", packageName2);
-            buttons[i] = (Button) findViewById(identifier);
+            this.q[i] = (Button) findViewById(identifier);
             this.q[i].setTypeface(this.n);
             this.q[i].setVisibility(0);
             this.q[i].setText(getString(R.string.groub) + String.valueOf(i));
@@ -343,12 +335,11 @@ public class sg extends Activity implements InterstitialAdListener {
                 public void onClick(View view) {
                     My.c(1);
                     for (int group = 2; group <= 26; group++) {
-                        sg.this.o(sg.this.getString(R.string.Grbopen_) + group, 1);
+                        sg.this.savePref(sg.this.getString(R.string.Grbopen_) + group, 1);
                     }
-                    sg activity = sg.this;
-                    activity.o(activity.getString(R.string.help_str), 500);
+                    sg.this.savePref(sg.this.getString(R.string.help_str), 500);
                     for (int level = 2; level <= 234; level++) {
-                        sg.this.o(sg.this.getString(R.string.Level_) + level, 1);
+                        sg.this.savePref(sg.this.getString(R.string.Level_) + level, 1);
                     }
                 }
             });
@@ -366,7 +357,7 @@ public class sg extends Activity implements InterstitialAdListener {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 My.c(1);
-                sg.this.k(sg.this.getString(R.string.g2ln), sg.this.getString(R.string.g2xt));
+                sg.this.confirmLink(sg.this.getString(R.string.g2ln), sg.this.getString(R.string.g2xt));
             }
         });
         this.v.setText(getString(R.string.g3xt));
@@ -374,7 +365,7 @@ public class sg extends Activity implements InterstitialAdListener {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 My.c(1);
-                sg.this.k(sg.this.getString(R.string.g3ln), sg.this.getString(R.string.g3xt));
+                sg.this.confirmLink(sg.this.getString(R.string.g3ln), sg.this.getString(R.string.g3xt));
             }
         });
     }
@@ -385,8 +376,8 @@ public class sg extends Activity implements InterstitialAdListener {
         if (dialog != null && dialog.isShowing()) {
             this.B.dismiss();
         }
-        if (this.w != null) {
-            this.w.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -409,16 +400,16 @@ public class sg extends Activity implements InterstitialAdListener {
 
     @Override // android.app.Activity
     protected void onResume() {
-        // h runs before g so that button states are current before any reward dialog appears.
+        // refreshGroupButtons runs before offerGroupReward so that button states are current before any reward dialog appears.
         super.onResume();
-        h();
-        g();
+        refreshGroupButtons();
+        offerGroupReward();
     }
 
     /**
      * Asks for confirmation before opening the url in a viewer. "No" only dismisses the dialog.
      */
-    void k(final String url, String title) {
+    void confirmLink(final String url, String title) {
         new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert).setTitle(title).setMessage(getString(R.string.downapp)).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialogInterface, int which) {
@@ -444,7 +435,7 @@ public class sg extends Activity implements InterstitialAdListener {
      * Reward dialog for a finished group. It is kept in B so the share callbacks and onDestroy can
      * dismiss it.
      */
-    void m(final int group) {
+    void showRewardDialog(final int group) {
         My.c(5);
         this.B = new Dialog(this, R.style.customDialog_right_to_left);
         this.B.requestWindowFeature(1);
@@ -492,10 +483,10 @@ public class sg extends Activity implements InterstitialAdListener {
                 My.c(1);
                 try {
                     // Shares only if the package named by fbc is installed; otherwise a toast is
-                    // shown. Setting E lets the share callbacks take effect.
-                    if (sg.this.f(sg.this.getString(R.string.fbc))) {
-                        sg.this.n(textView2.getText().toString() + sg.this.getString(R.string.shr4));
-                        sg.this.E = true;
+                    // shown. Setting shareStarted lets the share callbacks take effect.
+                    if (sg.this.isPackageInstalled(sg.this.getString(R.string.fbc))) {
+                        sg.this.share(textView2.getText().toString() + sg.this.getString(R.string.shr4));
+                        sg.this.shareStarted = true;
                     } else {
                         Toast.makeText(sg.this.getApplicationContext(), sg.this.getString(R.string.notinstalled), Toast.LENGTH_LONG).show();
                     }
@@ -520,7 +511,7 @@ public class sg extends Activity implements InterstitialAdListener {
     /**
      * apply writes asynchronously. Any exception is logged, and the value may then be lost.
      */
-    private void o(String key, int value) {
+    private void savePref(String key, int value) {
         try {
             SharedPreferences.Editor edit = this.m.edit();
             edit.putInt(key, value);
