@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -127,6 +128,36 @@ public final class Host {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         video.performClick();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** On g36 and WordGameActivity2, a hint names the first unnamed word; with none left st opens or the video offer shows. */
+    public static <T extends Activity> void hintRevealsAWordThenOffersMoreHints(Class<T> type, int level, String firstWord, Consumer<T> drawOneThenZero) {
+        put("help", 1);
+        T game = start(type, R.string.level, level);
+        idle(7000);
+        View hint = game.findViewById(R.id.iv_hint);
+        hint.performClick();
+        assertEquals(firstWord, label(game, 1).getText().toString());
+        assertEquals("- - - - - ", label(game, 2).getText().toString());
+        assertEquals(0, get("help"));
+        assertEquals("0", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
+        drawOneThenZero.accept(game);
+        hint.performClick();
+        assertEquals(st.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        idle(900);
+        hint.performClick();
+        assertEquals("Free hint", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    public static TextView label(Activity game, int k) {
+        return game.findViewById(game.getResources().getIdentifier("tvt" + k, "id", game.getPackageName()));
+    }
+
+    public static void assertLa(Activity game, int group) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(la.class.getName(), next.getComponent().getClassName());
+        assertEquals(group, next.getIntExtra("level_val", 0));
+        assertTrue(game.isFinishing());
     }
 
     public static View cell(Activity activity, int n) {

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.google.android.gms.mob.Host.assertLa;
+import static com.google.android.gms.mob.Host.label;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,21 +100,7 @@ public class WordGame2Test {
     // A hint names the first unnamed word; with none left st opens or the video offer shows
     @Test
     public void hintRevealsAWordThenOffersMoreHints() {
-        Host.put("help", 1);
-        WordGameActivity2 game = start(64);
-        Host.idle(7000);
-        View hint = game.findViewById(R.id.iv_hint);
-        hint.performClick();
-        assertEquals("EMBER", label(game, 1).getText().toString());
-        assertEquals("- - - - - ", label(game, 2).getText().toString());
-        assertEquals(0, Host.get("help"));
-        assertEquals("0", ((TextView) game.findViewById(R.id.tv_help)).getText().toString());
-        game.random = new Random(1); // draws 1, then 0
-        hint.performClick();
-        assertEquals(st.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        Host.idle(900);
-        hint.performClick();
-        assertEquals("Free hint", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        Host.hintRevealsAWordThenOffersMoreHints(WordGameActivity2.class, 64, "EMBER", game -> game.random = new Random(1)); // draws 1, then 0
     }
 
     // Video -> help dialog -> ad -> one more hint on resume; offline -> notice
@@ -204,10 +189,6 @@ public class WordGame2Test {
         return Host.start(WordGameActivity2.class, R.string.level, level);
     }
 
-    private static TextView label(Activity game, int k) {
-        return game.findViewById(game.getResources().getIdentifier("tvt" + k, "id", game.getPackageName()));
-    }
-
     private static int[] cells(WordGameActivity2 game, int k) {
         return Arrays.copyOf(game.bWinsLocations[k], game.answers[k].length());
     }
@@ -246,12 +227,5 @@ public class WordGame2Test {
         Dialog win = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, win.findViewById(R.id.bu_next).getVisibility());
         return win;
-    }
-
-    private static void assertLa(Activity game, int group) {
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(la.class.getName(), next.getComponent().getClassName());
-        assertEquals(group, next.getIntExtra("level_val", 0));
-        assertTrue(game.isFinishing());
     }
 }
